@@ -1,8 +1,11 @@
 package com.pririvan.doublecoords;
 
 import com.pririvan.doublecoords.config.DoubleCoordsConfig;
+import com.pririvan.doublecoords.debug.DoubleCoordsEntry;
+import com.pririvan.doublecoords.debug.PlayerPositionWrapper;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.client.gui.components.debug.DebugScreenEntries;
 
 /**
  * Client entrypoint.
@@ -19,5 +22,9 @@ public final class DoubleCoordsClient implements ClientModInitializer {
 		DoubleCoords.LOGGER.info(
 				"Double coords ready (enabled = {}). Toggle: Mod Menu; placement/pin: F3+F6.",
 				config.enabled);
+		// Our own F3 entry, and vanilla's "XYZ" entry wrapped in its place.
+		DebugScreenEntries.register(DoubleCoords.ENTRY_ID, new DoubleCoordsEntry());
+		DebugScreenEntries.register(DoubleCoords.PLAYER_POSITION_ID,
+				new PlayerPositionWrapper(DebugScreenEntries.getEntry(DoubleCoords.PLAYER_POSITION_ID)));
 	}
 }
