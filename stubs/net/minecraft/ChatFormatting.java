@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ChatFormatting: the two colours Double coords uses.
 package net.minecraft;
 
-/** Legacy formatting codes. */
 public enum ChatFormatting {
 	GREEN('a'), RED('c');
 
@@ -11,7 +10,6 @@ public enum ChatFormatting {
 		this.code = code;
 	}
 
-	/** The legacy code, {@code §} and the code char. */
 	@Override
 	public String toString() {
 		return "§" + code;

@@ -4,21 +4,16 @@ package net.minecraft.client;
 import net.minecraft.client.gui.components.debug.DebugScreenEntryList;
 import net.minecraft.world.entity.Entity;
 
-/** The running game. */
 public final class Minecraft {
 
 	private static final Minecraft INSTANCE = new Minecraft();
 
-	/** The game's settings. */
 	public final Options options = new Options();
 
-	/** Which F3 entries are shown. */
 	public final DebugScreenEntryList debugEntries = new DebugScreenEntryList();
 
-	/** The player, once in a world. */
 	public Entity player;
 
-	/** The running game. */
 	public static Minecraft getInstance() {
 		return INSTANCE;
 	}

@@ -3,10 +3,8 @@ package net.minecraft.client;
 
 import java.util.function.Consumer;
 
-/** An option shown as a button on an options screen. */
 public final class OptionInstance {
 
-	/** The language key of its caption. */
 	public final String key;
 
 	private final Consumer<Boolean> onValueUpdate;
@@ -19,12 +17,10 @@ public final class OptionInstance {
 		this.onValueUpdate = onValueUpdate;
 	}
 
-	/** An on/off option, calling {@code onValueUpdate} when set. */
 	public static OptionInstance createBoolean(String key, boolean initial, Consumer<Boolean> onValueUpdate) {
 		return new OptionInstance(key, initial, onValueUpdate);
 	}
 
-	/** The current value. */
 	public boolean get() {
 		return value;
 	}

@@ -24,7 +24,6 @@ import net.minecraft.world.level.Level;
 /** Runs as {@code <dimension> <x> <y> <z> [hide=<entry id>]... [click=<option key>]...}. */
 public final class Main {
 
-	/** Starts the game, applies the arguments and prints the F3 lines. */
 	public static void main(String[] args) throws Exception {
 		JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(
 				Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8))

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** A text shown to the player. */
 public final class Component {
 
 	private final String key;
@@ -16,7 +15,6 @@ public final class Component {
 		this.key = key;
 	}
 
-	/** The text under a language key. */
 	public static Component translatable(String key) {
 		return new Component(key);
 	}

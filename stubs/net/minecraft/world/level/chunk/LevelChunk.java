@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's LevelChunk, which the mod only hands on.
 package net.minecraft.world.level.chunk;
 
-/** A chunk of a world. */
 public final class LevelChunk {
 }

@@ -10,7 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.Entity;
 
-/** The F3 entries by id, in the order they draw. */
 public final class DebugScreenEntries {
 
 	private static final Map<Identifier, DebugScreenEntry> ENTRIES = new LinkedHashMap<>();
@@ -30,12 +29,10 @@ public final class DebugScreenEntries {
 		ENTRIES.put(id, entry);
 	}
 
-	/** The entry under the id, or {@code null}. */
 	public static DebugScreenEntry getEntry(Identifier id) {
 		return ENTRIES.get(id);
 	}
 
-	/** All entries, in the order they draw. */
 	public static Map<Identifier, DebugScreenEntry> allEntries() {
 		return ENTRIES;
 	}

@@ -8,7 +8,6 @@ import net.minecraft.client.Options;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** A screen that lists options. */
 public abstract class OptionsSubScreen extends Screen {
 
 	/** The options, filled by {@link #addOptions()} when the screen opens. */
@@ -18,7 +17,6 @@ public abstract class OptionsSubScreen extends Screen {
 		super(title);
 	}
 
-	/** Adds the screen's options to {@link #list}. */
 	protected abstract void addOptions();
 
 	@Override
@@ -27,10 +25,8 @@ public abstract class OptionsSubScreen extends Screen {
 		addOptions();
 	}
 
-	/** The options in screen order. */
 	public static final class OptionsList extends ArrayList<OptionInstance> {
 
-		/** Adds a full-width option. */
 		public void addBig(OptionInstance option) {
 			add(option);
 		}
