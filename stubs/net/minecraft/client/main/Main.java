@@ -8,13 +8,11 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.OptionInstance;
-import net.minecraft.client.gui.components.debug.DebugScreenDisplayer;
-import net.minecraft.client.gui.components.debug.DebugScreenEntries;
+import net.minecraft.client.gui.components.DebugScreenOverlay;
 import net.minecraft.client.gui.screens.options.OptionsSubScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -55,32 +53,7 @@ public final class Main {
 			}
 		}
 		System.out.println("F3:");
-		DebugScreenDisplayer printer = new DebugScreenDisplayer() {
-			@Override
-			public void addPriorityLine(String line) {
-				System.out.println(line);
-			}
-
-			@Override
-			public void addLine(String line) {
-				System.out.println(line);
-			}
-
-			@Override
-			public void addToGroup(Identifier group, String line) {
-				System.out.println(line);
-			}
-
-			@Override
-			public void addToGroup(Identifier group, Collection<String> lines) {
-				lines.forEach(System.out::println);
-			}
-		};
-		DebugScreenEntries.allEntries().forEach((id, entry) -> {
-			if (minecraft.debugEntries.isCurrentlyEnabled(id)) {
-				entry.display(printer, level, null, null);
-			}
-		});
+		DebugScreenOverlay.draw(level).forEach(System.out::println);
 	}
 
 	private static Object create(JsonElement className) throws ReflectiveOperationException {
