@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Component: a translatable text, read from the mod's en_us.json.
 package net.minecraft.network.chat;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
@@ -24,8 +25,9 @@ public final class Component {
 		String namespace = key.substring(0, key.indexOf('.'));
 		try (InputStream in = Component.class.getResourceAsStream(
 				"/assets/" + namespace + "/lang/en_us.json")) {
-			var texts = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-			return texts.getAsJsonObject().has(key) ? texts.getAsJsonObject().get(key).getAsString() : key;
+			JsonObject texts = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
+					.getAsJsonObject();
+			return texts.has(key) ? texts.get(key).getAsString() : key;
 		} catch (Exception e) {
 			return key;
 		}
